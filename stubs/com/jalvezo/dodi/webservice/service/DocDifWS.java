@@ -1,0 +1,297 @@
+/*
+ * Stand-in for the remote deferred-documents web service, which can't be had here: a small POJO
+ * service deployed on Axis2's SimpleHTTPServer, keeping operations and cheques in memory, with the
+ * reference data (sub-operations with their rates, members) of a plain properties file.
+ * It is not the real service.
+ */
+package com.jalvezo.dodi.webservice.service;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+
+import org.apache.axis2.Constants;
+import org.apache.axis2.context.ConfigurationContext;
+import org.apache.axis2.context.ConfigurationContextFactory;
+import org.apache.axis2.description.AxisService;
+import org.apache.axis2.description.WSDL2Constants;
+import org.apache.axis2.description.java2wsdl.DefaultSchemaGenerator;
+import org.apache.axis2.description.java2wsdl.Java2WSDLConstants;
+import org.apache.axis2.engine.MessageReceiver;
+import org.apache.axis2.rpc.receivers.RPCMessageReceiver;
+import org.apache.axis2.transport.http.SimpleHTTPServer;
+
+import com.jalvezo.dodi.webservice.dto.ConfirmacionOperacion;
+import com.jalvezo.dodi.webservice.dto.OperCheque;
+import com.jalvezo.dodi.webservice.dto.OperChequeSC;
+import com.jalvezo.dodi.webservice.dto.Operacion;
+import com.jalvezo.dodi.webservice.dto.OperacionEstadoBANCA;
+import com.jalvezo.dodi.webservice.dto.OperacionSC;
+import com.jalvezo.dodi.webservice.dto.SessionData;
+import com.jalvezo.dodi.webservice.dto.SubOperacion;
+import com.jalvezo.dodi.webservice.dto.TasaSubOp;
+import com.jalvezo.dodi.webservice.dto.WarningMessage;
+import com.jalvezo.dodi.webservice.exception.DodiException;
+
+/**
+ * Its public instance methods are the operations of DocDifWSService. The service has application
+ * scope, so one object, and so one store, serves every request.
+ */
+public class DocDifWS {
+	private static final Properties referencia = new Properties();
+	private static final Map<String, SubOperacion> suboperaciones = new LinkedHashMap<String, SubOperacion>();
+
+	private final Map<Long, Operacion> operaciones = new LinkedHashMap<Long, Operacion>();
+	private final List<OperCheque> cheques = new ArrayList<OperCheque>();
+	private final List<OperCheque> borrados = new ArrayList<OperCheque>();
+	private long ultimaOperacion, ultimoCheque;
+
+	/** Arguments: port, data file. Serves http://localhost:PORT/axis2/services/DocDifWS until stopped. */
+	public static void main(String[] args) throws Exception {
+		start(Integer.parseInt(args[0]), args[1]);
+		System.out.println("DocDifWS stand-in serving at http://localhost:" + args[0] + "/axis2/services/DocDifWS");
+	}
+
+	public static SimpleHTTPServer start(int port, String archivoDatos) throws Exception {
+		cargar(archivoDatos);
+		ConfigurationContext contexto = ConfigurationContextFactory.createConfigurationContextFromFileSystem(null, null);
+		// Created as AxisService.createService does, but main and start are left out of the operations.
+		AxisService servicio = new AxisService("DocDifWS");
+		servicio.setParent(contexto.getAxisConfiguration());
+		DefaultSchemaGenerator esquema = new DefaultSchemaGenerator(DocDifWS.class.getClassLoader(), DocDifWS.class.getName(),
+				null, Java2WSDLConstants.SCHEMA_NAMESPACE_PRFIX, servicio);
+		esquema.setElementFormDefault(Java2WSDLConstants.FORM_DEFAULT_UNQUALIFIED);
+		esquema.setExcludeMethods(Arrays.asList("main", "start"));
+		AxisService.createService(DocDifWS.class.getName(), "DocDifWS", contexto.getAxisConfiguration(),
+				Collections.singletonMap(WSDL2Constants.MEP_URI_IN_OUT, (MessageReceiver) new RPCMessageReceiver()),
+				null, DocDifWS.class.getClassLoader(), esquema, servicio);
+		servicio.setScope(Constants.SCOPE_APPLICATION);
+		contexto.getAxisConfiguration().addService(servicio);
+		SimpleHTTPServer servidor = new SimpleHTTPServer(contexto, port);
+		servidor.start();
+		return servidor;
+	}
+
+	private static void cargar(String archivoDatos) throws Exception {
+		try (InputStream in = new FileInputStream(archivoDatos)) {
+			referencia.load(in);
+		}
+		for (String clave : referencia.stringPropertyNames()) {
+			if (!clave.startsWith("suboperacion.")) continue;
+			String[] v = referencia.getProperty(clave).split(";");
+			SubOperacion s = new SubOperacion();
+			s.setCdSuboperacion(clave.substring("suboperacion.".length()));
+			s.setIdSuboperacion(Long.parseLong(v[0]));
+			s.setDsSuboperacion(v[1]);
+			s.setCdTipoOperacion(v[2]);
+			s.setIcLiquidableEnLinea(v[3]);
+			s.setIcOriginableEnPase(v[4]);
+			s.setIcElegibleEnSucursal(v[5]);
+			TasaSubOp[] tasas = new TasaSubOp[v.length - 6];
+			for (int i = 0; i < tasas.length; i++) {
+				String[] t = v[i + 6].split(":");
+				tasas[i] = new TasaSubOp();
+				tasas[i].setIdTasaSuboper(Long.parseLong(t[0]));
+				tasas[i].setCdMnemonico(t[1]);
+				tasas[i].setVlPctTasa(new BigDecimal(t[2]));
+			}
+			s.setTasas(tasas);
+			suboperaciones.put(s.getCdSuboperacion(), s);
+		}
+	}
+
+	public synchronized Operacion insertOperacion(SessionData sessionData, Operacion operacion) throws DodiException {
+		return registrar(sessionData, operacion, "P");
+	}
+
+	public synchronized Operacion insertOperacionConfirmada(SessionData sessionData, Operacion operacion) throws DodiException {
+		return registrar(sessionData, operacion, "C");
+	}
+
+	public synchronized WarningMessage[] attachChequeOperacion(SessionData sessionData, long idOperacion, OperCheque[] opercheque) throws DodiException {
+		validarSesion(sessionData);
+		pendiente(idOperacion);
+		List<WarningMessage> avisos = new ArrayList<WarningMessage>();
+		for (OperCheque nuevo : opercheque) {
+			boolean repetido = false;
+			for (OperCheque c : chequesDe(idOperacion))
+				repetido |= c.getCnBancoFirmante() == nuevo.getCnBancoFirmante() && c.getCnSucursalFirmante() == nuevo.getCnSucursalFirmante()
+						&& c.getCnCuentaFirmante() == nuevo.getCnCuentaFirmante() && c.getCnNroCheque() == nuevo.getCnNroCheque();
+			if (repetido) {
+				avisos.add(aviso("W01", "Cheque " + nuevo.getCnNroCheque() + " ya cargado en la operacion " + idOperacion));
+			} else {
+				nuevo.setIdCheque(++ultimoCheque);
+				nuevo.setCnNroOperacion(idOperacion);
+				cheques.add(nuevo);
+			}
+		}
+		return avisos.toArray(new WarningMessage[0]);
+	}
+
+	public synchronized WarningMessage[] deleteChequeOperacion(SessionData sessionData, long idOperacion, long idCheque) throws DodiException {
+		validarSesion(sessionData);
+		pendiente(idOperacion);
+		for (OperCheque c : chequesDe(idOperacion)) {
+			if (c.getIdCheque() == idCheque) {
+				cheques.remove(c);
+				borrados.add(c);
+				return new WarningMessage[0];
+			}
+		}
+		throw new DodiException("E06", "Cheque inexistente: " + idCheque, null);
+	}
+
+	public synchronized WarningMessage[] confirmarOperacion(SessionData sessionData, ConfirmacionOperacion datos) throws DodiException {
+		validarSesion(sessionData);
+		Operacion op = pendiente(datos.getCnNroOperacion());
+		if (chequesDe(op.getCnNroOperacion()).isEmpty())
+			throw new DodiException("E07", "La operacion " + op.getCnNroOperacion() + " no tiene cheques", null);
+		if ("S".equals(datos.getIcRequiereAutorizacion()) && !"S".equals(datos.getIcForceApproval()))
+			return new WarningMessage[] {aviso("W02", "La operacion " + op.getCnNroOperacion() + " queda pendiente de autorizacion")};
+		op.setCdEstado("C");
+		return new WarningMessage[0];
+	}
+
+	public synchronized WarningMessage[] cancelarOperacion(SessionData sessionData, ConfirmacionOperacion datosCanOperacion) throws DodiException {
+		validarSesion(sessionData);
+		Operacion op = operacion(datosCanOperacion.getCnNroOperacion());
+		if ("X".equals(op.getCdEstado()))
+			throw new DodiException("E08", "La operacion " + op.getCnNroOperacion() + " ya esta anulada", null);
+		op.setCdEstado("X");
+		return new WarningMessage[0];
+	}
+
+	public synchronized Operacion[] searchOperacion(SessionData sessionData, OperacionSC operacionSC) throws DodiException {
+		validarSesion(sessionData);
+		return operaciones(operacionSC, false).toArray(new Operacion[0]);
+	}
+
+	public synchronized Operacion[] searchOperacionHistorica(SessionData sessionData, OperacionSC operacionSC) throws DodiException {
+		validarSesion(sessionData);
+		return operaciones(operacionSC, true).toArray(new Operacion[0]);
+	}
+
+	public synchronized OperCheque[] searchCheque(SessionData sessionData, OperChequeSC operChequeSC) throws DodiException {
+		return buscarCheques(sessionData, cheques, operChequeSC, "PC");
+	}
+
+	public synchronized OperCheque[] searchChequeHistorica(SessionData sessionData, OperChequeSC operChequeSC) throws DodiException {
+		return buscarCheques(sessionData, cheques, operChequeSC, "X");
+	}
+
+	public synchronized OperCheque[] searchChequeDel(SessionData sessionData, OperChequeSC operChequeSC) throws DodiException {
+		return buscarCheques(sessionData, borrados, operChequeSC, "PCX");
+	}
+
+	public synchronized OperacionEstadoBANCA getOperEstado_BANCA(SessionData sessionData, long idOperacion) throws DodiException {
+		validarSesion(sessionData);
+		OperacionEstadoBANCA estado = new OperacionEstadoBANCA();
+		estado.setCnNroOperacion(idOperacion);
+		estado.setCdEstado(operacion(idOperacion).getCdEstado());
+		estado.setDsEstado("P".equals(estado.getCdEstado()) ? "PENDIENTE" : "C".equals(estado.getCdEstado()) ? "CONFIRMADA" : "ANULADA");
+		return estado;
+	}
+
+	private Operacion registrar(SessionData sessionData, Operacion operacion, String estado) throws DodiException {
+		validarSesion(sessionData);
+		SubOperacion sub = suboperacion(operacion.getCdSuboperacion());
+		socio(operacion.getCdNroSocio());
+		operacion.setCnNroOperacion(++ultimaOperacion);
+		operacion.setCdTipoOperacion(sub.getCdTipoOperacion());
+		if (operacion.getDtFechaOper() == null)
+			operacion.setDtFechaOper(Calendar.getInstance());
+		operacion.setCdEstado(estado);
+		operaciones.put(operacion.getCnNroOperacion(), operacion);
+		return operacion;
+	}
+
+	/** Operations in the given state (cancelled or not) that match each criterion set in the SC. */
+	private List<Operacion> operaciones(OperacionSC sc, boolean anuladas) {
+		List<Operacion> encontradas = new ArrayList<Operacion>();
+		for (Operacion op : operaciones.values())
+			if ("X".equals(op.getCdEstado()) == anuladas && (sc.getCnNroOperacion() == 0 || sc.getCnNroOperacion() == op.getCnNroOperacion())
+					&& coincide(sc.getCdNroSocio(), op.getCdNroSocio()) && coincide(sc.getCdTipoOperacion(), op.getCdTipoOperacion())
+					&& enRango(op.getDtFechaOper(), sc.getDtFechaDesde(), sc.getDtFechaHasta()))
+				encontradas.add(op);
+		return encontradas;
+	}
+
+	/** Cheques of the list whose operation is in one of the states and that match the SC. */
+	private OperCheque[] buscarCheques(SessionData sessionData, List<OperCheque> lista, OperChequeSC sc, String estados) throws DodiException {
+		validarSesion(sessionData);
+		List<OperCheque> encontrados = new ArrayList<OperCheque>();
+		for (OperCheque c : lista) {
+			Operacion op = operaciones.get(c.getCnNroOperacion());
+			if (estados.contains(op.getCdEstado()) && (sc.getCnNroOperacion() == 0 || sc.getCnNroOperacion() == op.getCnNroOperacion())
+					&& coincide(sc.getCdNroSocio(), op.getCdNroSocio()) && enRango(c.getDtFechaVto(), sc.getDtFechaDesde(), sc.getDtFechaHasta()))
+				encontrados.add(c);
+		}
+		return encontrados.toArray(new OperCheque[0]);
+	}
+
+	private List<OperCheque> chequesDe(long idOperacion) {
+		List<OperCheque> suyos = new ArrayList<OperCheque>();
+		for (OperCheque c : cheques)
+			if (c.getCnNroOperacion() == idOperacion) suyos.add(c);
+		return suyos;
+	}
+
+	private Operacion operacion(long idOperacion) throws DodiException {
+		Operacion op = operaciones.get(idOperacion);
+		if (op == null) throw new DodiException("E04", "Operacion inexistente: " + idOperacion, null);
+		return op;
+	}
+
+	private Operacion pendiente(long idOperacion) throws DodiException {
+		Operacion op = operacion(idOperacion);
+		if (!"P".equals(op.getCdEstado()))
+			throw new DodiException("E05", "La operacion " + idOperacion + " no esta pendiente", null);
+		return op;
+	}
+
+	private static SubOperacion suboperacion(String cdSuboperacion) throws DodiException {
+		SubOperacion sub = cdSuboperacion == null ? null : suboperaciones.get(cdSuboperacion);
+		if (sub == null) throw new DodiException("E02", "Suboperacion inexistente: " + cdSuboperacion, null);
+		return sub;
+	}
+
+	/** The member's fields in the data file: name, CUI type, CUI number, IVA condition. */
+	private static String[] socio(String cdNroSocio) throws DodiException {
+		String datos = cdNroSocio == null ? null : referencia.getProperty("socio." + cdNroSocio);
+		if (datos == null) throw new DodiException("E03", "Socio inexistente: " + cdNroSocio, null);
+		return datos.split(";");
+	}
+
+	private static void validarSesion(SessionData sessionData) throws DodiException {
+		if (sessionData == null || vacio(sessionData.getCdUsuario()))
+			throw new DodiException("E01", "Sesion sin usuario", null);
+	}
+
+	private static boolean vacio(String valor) {
+		return valor == null || valor.trim().isEmpty();
+	}
+
+	/** A criterion left blank matches every value. */
+	private static boolean coincide(String criterio, String valor) {
+		return vacio(criterio) || criterio.equals(valor);
+	}
+
+	private static boolean enRango(Calendar fecha, Calendar desde, Calendar hasta) {
+		return (desde == null || !fecha.before(desde)) && (hasta == null || !fecha.after(hasta));
+	}
+
+	private static WarningMessage aviso(String codigo, String descripcion) {
+		WarningMessage aviso = new WarningMessage();
+		aviso.setCdWarning(codigo);
+		aviso.setDsWarning(descripcion);
+		return aviso;
+	}
+}
