@@ -9,6 +9,8 @@ package com.jalvezo.dodi.webservice.service;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -17,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.TreeMap;
 
 import org.apache.axis2.Constants;
 import org.apache.axis2.context.ConfigurationContext;
@@ -29,14 +32,22 @@ import org.apache.axis2.engine.MessageReceiver;
 import org.apache.axis2.rpc.receivers.RPCMessageReceiver;
 import org.apache.axis2.transport.http.SimpleHTTPServer;
 
+import com.jalvezo.dodi.webservice.dto.Acumulado;
+import com.jalvezo.dodi.webservice.dto.ComponenteCambioSaldo;
+import com.jalvezo.dodi.webservice.dto.ComponenteCambioSaldoSC;
+import com.jalvezo.dodi.webservice.dto.ConceptoOperacion;
 import com.jalvezo.dodi.webservice.dto.ConfirmacionOperacion;
+import com.jalvezo.dodi.webservice.dto.DatosSocio;
 import com.jalvezo.dodi.webservice.dto.OperCheque;
 import com.jalvezo.dodi.webservice.dto.OperChequeSC;
+import com.jalvezo.dodi.webservice.dto.OperCondicion;
 import com.jalvezo.dodi.webservice.dto.Operacion;
 import com.jalvezo.dodi.webservice.dto.OperacionEstadoBANCA;
 import com.jalvezo.dodi.webservice.dto.OperacionSC;
+import com.jalvezo.dodi.webservice.dto.Operacion_impresion;
 import com.jalvezo.dodi.webservice.dto.SessionData;
 import com.jalvezo.dodi.webservice.dto.SubOperacion;
+import com.jalvezo.dodi.webservice.dto.SubOperacionSC;
 import com.jalvezo.dodi.webservice.dto.TasaSubOp;
 import com.jalvezo.dodi.webservice.dto.WarningMessage;
 import com.jalvezo.dodi.webservice.exception.DodiException;
@@ -52,7 +63,8 @@ public class DocDifWS {
 	private final Map<Long, Operacion> operaciones = new LinkedHashMap<Long, Operacion>();
 	private final List<OperCheque> cheques = new ArrayList<OperCheque>();
 	private final List<OperCheque> borrados = new ArrayList<OperCheque>();
-	private long ultimaOperacion, ultimoCheque;
+	private final List<ComponenteCambioSaldo> componentes = new ArrayList<ComponenteCambioSaldo>();
+	private long ultimaOperacion, ultimoCheque, ultimoCambioSaldo;
 
 	/** Arguments: port, data file. Serves http://localhost:PORT/axis2/services/DocDifWS until stopped. */
 	public static void main(String[] args) throws Exception {
@@ -108,6 +120,17 @@ public class DocDifWS {
 		}
 	}
 
+	public synchronized SubOperacion[] searchSubOperacion(SessionData sessionData, SubOperacionSC subOperSC) throws DodiException {
+		validarSesion(sessionData);
+		SubOperacion sub = subOperSC.getCdSuboperacion() == null ? null : suboperaciones.get(subOperSC.getCdSuboperacion());
+		if (sub == null || subOperSC.getIdSuboperacion() != 0 && subOperSC.getIdSuboperacion() != sub.getIdSuboperacion()
+				|| !coincide(subOperSC.getIcLiquidableEnLinea(), sub.getIcLiquidableEnLinea())
+				|| !coincide(subOperSC.getIcOriginableEnPase(), sub.getIcOriginableEnPase())
+				|| !coincide(subOperSC.getIcElegibleEnSucursal(), sub.getIcElegibleEnSucursal()))
+			return new SubOperacion[0];
+		return new SubOperacion[] {sub};
+	}
+
 	public synchronized Operacion insertOperacion(SessionData sessionData, Operacion operacion) throws DodiException {
 		return registrar(sessionData, operacion, "P");
 	}
@@ -157,6 +180,7 @@ public class DocDifWS {
 		if ("S".equals(datos.getIcRequiereAutorizacion()) && !"S".equals(datos.getIcForceApproval()))
 			return new WarningMessage[] {aviso("W02", "La operacion " + op.getCnNroOperacion() + " queda pendiente de autorizacion")};
 		op.setCdEstado("C");
+		registrarCambioSaldo(op);
 		return new WarningMessage[0];
 	}
 
@@ -189,6 +213,87 @@ public class DocDifWS {
 
 	public synchronized OperCheque[] searchChequeDel(SessionData sessionData, OperChequeSC operChequeSC) throws DodiException {
 		return buscarCheques(sessionData, borrados, operChequeSC, "PCX");
+	}
+
+	public synchronized Acumulado[] searchAcumuladosTipoOP(SessionData sessionData, OperacionSC opersc) throws DodiException {
+		return acumular(sessionData, opersc, true);
+	}
+
+	public synchronized Acumulado[] searchAcumuladosFechaVto(SessionData sessionData, OperacionSC opersc) throws DodiException {
+		return acumular(sessionData, opersc, false);
+	}
+
+	public synchronized Operacion_impresion getDatosOperacion_Impresion(SessionData sessionData, long idOperaci, String tipoOperacion) throws DodiException {
+		validarSesion(sessionData);
+		Operacion op = impresa(idOperaci, tipoOperacion);
+		Operacion_impresion datos = new Operacion_impresion();
+		datos.setCnNroOperacion(idOperaci);
+		datos.setDtFechaOper(op.getDtFechaOper());
+		datos.setCdTipoOperacion(op.getCdTipoOperacion());
+		datos.setDsSuboperacion(suboperacion(op.getCdSuboperacion()).getDsSuboperacion());
+		datos.setCdNroSocio(op.getCdNroSocio());
+		datos.setNmDenominacionSocio(socio(op.getCdNroSocio())[0]);
+		datos.setQtCheques(chequesDe(idOperaci).size());
+		datos.setVlMontoTotal(suma(chequesDe(idOperaci)));
+		return datos;
+	}
+
+	public synchronized OperCheque[] searchCheque_impresion(SessionData sessionData, long idOperaci, String tipoOperacion) throws DodiException {
+		validarSesion(sessionData);
+		impresa(idOperaci, tipoOperacion);
+		return chequesDe(idOperaci).toArray(new OperCheque[0]);
+	}
+
+	public synchronized ConceptoOperacion[] getTotalesOperacion_impresion(SessionData sessionData, long idOperacion, String tipoOperacion) throws DodiException {
+		validarSesion(sessionData);
+		return totales(impresa(idOperacion, tipoOperacion)).toArray(new ConceptoOperacion[0]);
+	}
+
+	public synchronized ComponenteCambioSaldo[] searchComponenteCambioSaldo(SessionData sessionData, ComponenteCambioSaldoSC sc) throws DodiException {
+		validarSesion(sessionData);
+		return componentes(sc).toArray(new ComponenteCambioSaldo[0]);
+	}
+
+	public synchronized ConceptoOperacion[] getTotalesCompoCambioSaldo(SessionData sessionData, ComponenteCambioSaldoSC sc) throws DodiException {
+		validarSesion(sessionData);
+		Map<String, ConceptoOperacion> totales = new LinkedHashMap<String, ConceptoOperacion>();
+		for (ComponenteCambioSaldo c : componentes(sc)) {
+			ConceptoOperacion total = totales.get(c.getCdConcepto());
+			if (total == null)
+				totales.put(c.getCdConcepto(), total = concepto(null, c.getCdConcepto(), BigDecimal.ZERO));
+			total.setVlConcepto(total.getVlConcepto().add(c.getVlMontoComponenteCambioSaldo()));
+		}
+		return totales.values().toArray(new ConceptoOperacion[0]);
+	}
+
+	public synchronized OperCondicion[] getCondicionesOperacion(SessionData sessionData, long id_operacion) throws DodiException {
+		validarSesion(sessionData);
+		TasaSubOp[] tasas = suboperacion(operacion(id_operacion).getCdSuboperacion()).getTasas();
+		OperCondicion[] condiciones = new OperCondicion[tasas.length];
+		for (int i = 0; i < tasas.length; i++) {
+			condiciones[i] = new OperCondicion();
+			condiciones[i].setCdCondicion(tasas[i].getCdMnemonico());
+			condiciones[i].setVlCondicion(tasas[i].getVlPctTasa());
+		}
+		return condiciones;
+	}
+
+	public synchronized DatosSocio getDatosSocio(SessionData sessionData, String cnTitularIdSocio) throws DodiException {
+		validarSesion(sessionData);
+		String[] datos = socio(cnTitularIdSocio);
+		DatosSocio socio = new DatosSocio();
+		socio.setCdNroSocio(cnTitularIdSocio);
+		socio.setNmDenominacionSocio(datos[0]);
+		socio.setCdTipoCuiSocio(datos[1]);
+		socio.setCdNroCuiSocio(datos[2]);
+		socio.setDsIVAReceptor(datos[3]);
+		List<OperCheque> liquidados = new ArrayList<OperCheque>();
+		for (Operacion op : operaciones.values())
+			if ("C".equals(op.getCdEstado()) && op.getCdNroSocio().equals(cnTitularIdSocio))
+				liquidados.addAll(chequesDe(op.getCnNroOperacion()));
+		socio.setVlMontoLiq(suma(liquidados));
+		socio.setQtChequesLiq(liquidados.size());
+		return socio;
 	}
 
 	public synchronized OperacionEstadoBANCA getOperEstado_BANCA(SessionData sessionData, long idOperacion) throws DodiException {
@@ -235,6 +340,99 @@ public class DocDifWS {
 				encontrados.add(c);
 		}
 		return encontrados.toArray(new OperCheque[0]);
+	}
+
+	/** Amount and count of the cheques of the operations searchOperacion gives, per operation type or per due date. */
+	private Acumulado[] acumular(SessionData sessionData, OperacionSC sc, boolean porTipo) throws DodiException {
+		validarSesion(sessionData);
+		Map<String, Acumulado> acumulados = new TreeMap<String, Acumulado>();
+		SimpleDateFormat dia = new SimpleDateFormat("yyyyMMdd");
+		for (Operacion op : operaciones(sc, false))
+			for (OperCheque c : chequesDe(op.getCnNroOperacion())) {
+				String concepto = porTipo ? op.getCdTipoOperacion() : dia.format(c.getDtFechaVto().getTime());
+				Acumulado acumulado = acumulados.get(concepto);
+				if (acumulado == null) {
+					acumulados.put(concepto, acumulado = new Acumulado());
+					acumulado.setCdConcepto(concepto);
+					acumulado.setVlMonto(BigDecimal.ZERO);
+				}
+				acumulado.setVlMonto(acumulado.getVlMonto().add(c.getVlMonto()));
+				acumulado.setQtCantidad(acumulado.getQtCantidad() + 1);
+			}
+		return acumulados.values().toArray(new Acumulado[0]);
+	}
+
+	/** The cheques' total (TOTALOP), then one commission (TOTALCOM) per rate of the operation's sub-operation. */
+	private List<ConceptoOperacion> totales(Operacion op) throws DodiException {
+		List<ConceptoOperacion> totales = new ArrayList<ConceptoOperacion>();
+		BigDecimal monto = suma(chequesDe(op.getCnNroOperacion()));
+		totales.add(concepto(new ConceptoOperacion().TIPO_CONCEPTO_TOTALOP, "CHEQUES", monto));
+		for (TasaSubOp tasa : suboperacion(op.getCdSuboperacion()).getTasas())
+			totales.add(concepto(new ConceptoOperacion().TIPO_CONCEPTO_TOTALCOM, tasa.getCdMnemonico(),
+					monto.multiply(tasa.getVlPctTasa()).divide(new BigDecimal(100), 2, RoundingMode.HALF_UP)));
+		return totales;
+	}
+
+	/** One balance change of a confirmed operation: a component per cheque and per commission. */
+	private void registrarCambioSaldo(Operacion op) throws DodiException {
+		List<ComponenteCambioSaldo> nuevos = new ArrayList<ComponenteCambioSaldo>();
+		for (OperCheque c : chequesDe(op.getCnNroOperacion())) {
+			ComponenteCambioSaldo componente = componente(op, "CHEQUES", c.getVlMonto());
+			componente.setCnBancoFirmante(c.getCnBancoFirmante());
+			componente.setCnSucursalFirmante(c.getCnSucursalFirmante());
+			componente.setCnCuentaFirmante(c.getCnCuentaFirmante());
+			componente.setCnNroCheque(c.getCnNroCheque());
+			componente.setCdNroCui(c.getCdNroCui());
+			componente.setNmDenominacionCui(c.getNmDenominacionCui());
+			nuevos.add(componente);
+		}
+		List<ConceptoOperacion> totales = totales(op);
+		BigDecimal neto = totales.get(0).getVlConcepto();
+		for (ConceptoOperacion comision : totales.subList(1, totales.size())) {
+			nuevos.add(componente(op, comision.getCdConcepto(), comision.getVlConcepto()));
+			neto = neto.subtract(comision.getVlConcepto());
+		}
+		long id = ++ultimoCambioSaldo;
+		Calendar ahora = Calendar.getInstance();
+		for (ComponenteCambioSaldo componente : nuevos) {
+			componente.setIdCambioSaldo(id);
+			componente.setDtTransaccion(ahora);
+			componente.setVlMontoCambioSaldo(neto);
+		}
+		componentes.addAll(nuevos);
+	}
+
+	private ComponenteCambioSaldo componente(Operacion op, String concepto, BigDecimal monto) throws DodiException {
+		ComponenteCambioSaldo componente = new ComponenteCambioSaldo();
+		componente.setCnNroOperacion(op.getCnNroOperacion());
+		componente.setDtFechaOper(op.getDtFechaOper());
+		componente.setCdTipoOperacion(op.getCdTipoOperacion());
+		componente.setCdNroSocio(op.getCdNroSocio());
+		componente.setCdSuboperacion(op.getCdSuboperacion());
+		componente.setDsSuboperacion(suboperacion(op.getCdSuboperacion()).getDsSuboperacion());
+		componente.setCdConcepto(concepto);
+		componente.setVlMontoComponenteCambioSaldo(monto);
+		return componente;
+	}
+
+	/** Components matching each criterion set in the SC; cdConceptoInSubQuery is a comma-separated list of concepts. */
+	private List<ComponenteCambioSaldo> componentes(ComponenteCambioSaldoSC sc) {
+		List<String> conceptos = vacio(sc.getCdConceptoInSubQuery()) ? null : Arrays.asList(sc.getCdConceptoInSubQuery().trim().split("\\s*,\\s*"));
+		List<ComponenteCambioSaldo> encontrados = new ArrayList<ComponenteCambioSaldo>();
+		for (ComponenteCambioSaldo c : componentes)
+			if (coincide(sc.getCdNroSocio(), c.getCdNroSocio()) && coincide(sc.getCdTipoOperacion(), c.getCdTipoOperacion())
+					&& enRango(c.getDtTransaccion(), sc.getDtFechaDesde(), sc.getDtFechaHasta())
+					&& (conceptos == null || conceptos.contains(c.getCdConcepto())))
+				encontrados.add(c);
+		return encontrados;
+	}
+
+	/** A known operation of the given type, as the printing calls need. */
+	private Operacion impresa(long idOperacion, String tipoOperacion) throws DodiException {
+		Operacion op = operacion(idOperacion);
+		if (!op.getCdTipoOperacion().equals(tipoOperacion))
+			throw new DodiException("E09", "La operacion " + idOperacion + " no es del tipo " + tipoOperacion, null);
+		return op;
 	}
 
 	private List<OperCheque> chequesDe(long idOperacion) {
@@ -284,8 +482,25 @@ public class DocDifWS {
 		return vacio(criterio) || criterio.equals(valor);
 	}
 
+	/** Both ends included; a date left unset is outside any range. */
 	private static boolean enRango(Calendar fecha, Calendar desde, Calendar hasta) {
+		if (fecha == null) return desde == null && hasta == null;
 		return (desde == null || !fecha.before(desde)) && (hasta == null || !fecha.after(hasta));
+	}
+
+	private static BigDecimal suma(List<OperCheque> lista) {
+		BigDecimal suma = BigDecimal.ZERO;
+		for (OperCheque c : lista)
+			suma = suma.add(c.getVlMonto());
+		return suma;
+	}
+
+	private static ConceptoOperacion concepto(String tipo, String cdConcepto, BigDecimal valor) {
+		ConceptoOperacion concepto = new ConceptoOperacion();
+		concepto.setCdTipo(tipo);
+		concepto.setCdConcepto(cdConcepto);
+		concepto.setVlConcepto(valor);
+		return concepto;
 	}
 
 	private static WarningMessage aviso(String codigo, String descripcion) {

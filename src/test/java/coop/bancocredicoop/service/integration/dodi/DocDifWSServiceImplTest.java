@@ -180,4 +180,118 @@ public class DocDifWSServiceImplTest {
 		assertEquals("E01 -> Sesion sin usuario", refused(() -> service.getOperEstado_BANCA(new SessionData(), 1)));
 		assertTrue(refused(() -> service.getOperEstado_BANCA(session, 999999)).startsWith("E04 -> "));
 	}
+
+	private static long confirmed(String cdSuboperacion, String cdNroSocio, OperCheque... cheques) throws Exception {
+		long nro = insert(cdSuboperacion, cdNroSocio, null).getCnNroOperacion();
+		service.attachChequeOperacion(session, nro, cheques);
+		service.confirmarOperacion(session, confirmacion(nro, "N", "N"));
+		return nro;
+	}
+
+	@Test
+	public void searchSubOperacionMatchesTheCodeAndEachCriterionSet() throws Exception {
+		SubOperacionSC sc = new SubOperacionSC();
+		sc.setCdSuboperacion("CPD");
+		SubOperacion[] found = service.searchSubOperacion(session, sc);
+		assertEquals("DODI", found[0].getCdTipoOperacion());
+		assertEquals("SELLADO", found[0].getTasas()[1].getCdMnemonico());
+		assertEquals(new BigDecimal("0.60"), found[0].getTasas()[1].getVlPctTasa());
+		sc.setIdSuboperacion(1);
+		sc.setIcLiquidableEnLinea("S");
+		assertEquals(1, service.searchSubOperacion(session, sc).length);
+		sc.setIcOriginableEnPase("S");
+		assertEquals(0, service.searchSubOperacion(session, sc).length);
+		sc.setIcOriginableEnPase(" ");
+		sc.setIdSuboperacion(2);
+		assertEquals(0, service.searchSubOperacion(session, sc).length);
+	}
+
+	@Test
+	public void accumulationsSumTheChequesPerTypeAndPerDueDate() throws Exception {
+		GregorianCalendar day = new GregorianCalendar(2025, 4, 5);
+		long dodi = insert("CPD", "1001", day).getCnNroOperacion();
+		long desc = insert("DESC", "1001", day).getCnNroOperacion();
+		GregorianCalendar later = new GregorianCalendar(2027, 0, 10), earlier = new GregorianCalendar(2027, 0, 5);
+		service.attachChequeOperacion(session, dodi, new OperCheque[] {cheque(1, "10.50", later), cheque(2, "4.00", earlier)});
+		service.attachChequeOperacion(session, desc, new OperCheque[] {cheque(3, "1.00", earlier)});
+		OperacionSC sc = new OperacionSC();
+		sc.setCdNroSocio("1001");
+		sc.setDtFechaDesde(day);
+		sc.setDtFechaHasta(day);
+		Acumulado[] byType = service.searchAcumuladosTipoOP(session, sc);
+		assertEquals(2, byType.length);
+		assertEquals("DODI", byType[1].getCdConcepto());
+		assertEquals(new BigDecimal("14.50"), byType[1].getVlMonto());
+		assertEquals(2, byType[1].getQtCantidad());
+		Acumulado[] byDate = service.searchAcumuladosFechaVto(session, sc);
+		assertEquals("20270105", byDate[0].getCdConcepto());
+		assertEquals(new BigDecimal("5.00"), byDate[0].getVlMonto());
+		assertEquals("20270110", byDate[1].getCdConcepto());
+	}
+
+	@Test
+	public void printingGivesTheOperationItsChequesAndTheCommissions() throws Exception {
+		long nro = insert("CPD", "1002", null).getCnNroOperacion();
+		service.attachChequeOperacion(session, nro, new OperCheque[] {cheque(1, "1000.00", null), cheque(2, "333.33", null)});
+		Operacion_impresion datos = service.getDatosOperacion_Impresion(session, nro, "DODI");
+		assertEquals("Perez Juan Carlos", datos.getNmDenominacionSocio());
+		assertEquals("Cheques de pago diferido", datos.getDsSuboperacion());
+		assertEquals(2, datos.getQtCheques());
+		assertEquals(new BigDecimal("1333.33"), datos.getVlMontoTotal());
+		assertEquals(2, service.searchCheque_impresion(session, nro, "DODI").length);
+		ConceptoOperacion[] totales = service.getTotalesOperacion_impresion(session, nro, "DODI");
+		assertEquals("TOTALOP", totales[0].getCdTipo());
+		assertEquals(new BigDecimal("1333.33"), totales[0].getVlConcepto());
+		assertEquals("TOTALCOM", totales[1].getCdTipo());
+		assertEquals("COMISION", totales[1].getCdConcepto());
+		assertEquals(new BigDecimal("20.00"), totales[1].getVlConcepto());
+		assertEquals(new BigDecimal("8.00"), totales[2].getVlConcepto());
+		assertTrue(refused(() -> service.searchCheque_impresion(session, nro, "DESC")).startsWith("E09 -> "));
+	}
+
+	@Test
+	public void confirmationRecordsTheBalanceChangeComponents() throws Exception {
+		ComponenteCambioSaldoSC sc = new ComponenteCambioSaldoSC();
+		sc.setDtFechaDesde(new GregorianCalendar());
+		sc.setCdNroSocio("1003");
+		sc.setCdTipoOperacion("DODI");
+		sc.setCdConceptoInSubQuery("CHEQUES, SELLADO");
+		long nro = confirmed("CPD", "1003", cheque(1, "1000.00", null), cheque(2, "500.00", null));
+		confirmed("DESC", "1003", cheque(3, "1.00", null));
+		ComponenteCambioSaldo[] found = service.searchComponenteCambioSaldo(session, sc);
+		assertEquals(3, found.length);
+		assertEquals(2L, found[1].getCnNroCheque());
+		assertEquals("SELLADO", found[2].getCdConcepto());
+		assertEquals(new BigDecimal("9.00"), found[2].getVlMontoComponenteCambioSaldo());
+		for (ComponenteCambioSaldo c : found) {
+			assertEquals(nro, c.getCnNroOperacion());
+			assertEquals(found[0].getIdCambioSaldo(), c.getIdCambioSaldo());
+			assertEquals(new BigDecimal("1468.50"), c.getVlMontoCambioSaldo());
+		}
+		ConceptoOperacion[] totales = service.getTotalesCompoCambioSaldo(session, sc);
+		assertEquals("CHEQUES", totales[0].getCdConcepto());
+		assertEquals(new BigDecimal("1500.00"), totales[0].getVlConcepto());
+		assertEquals(2, totales.length);
+	}
+
+	@Test
+	public void conditionsAreTheRatesOfTheSubOperation() throws Exception {
+		OperCondicion[] condiciones = service.getCondicionesOperacion(session, insert("CPDG", "1001", null).getCnNroOperacion());
+		assertEquals(1, condiciones.length);
+		assertEquals("COMISION", condiciones[0].getCdCondicion());
+		assertEquals(new BigDecimal("2.00"), condiciones[0].getVlCondicion());
+	}
+
+	@Test
+	public void memberDataCountsTheChequesOfConfirmedOperations() throws Exception {
+		DatosSocio before = service.getDatosSocio(session, "1001");
+		confirmed("CPDG", "1001", cheque(1, "100.00", null), cheque(2, "20.00", null));
+		service.attachChequeOperacion(session, insert("CPD", "1001", null).getCnNroOperacion(), new OperCheque[] {cheque(3, "5.00", null)});
+		DatosSocio after = service.getDatosSocio(session, "1001");
+		assertEquals("CUIT", after.getCdTipoCuiSocio());
+		assertEquals("30-50001234-5", after.getCdNroCuiSocio());
+		assertEquals("RESPONSABLE INSCRIPTO", after.getDsIVAReceptor());
+		assertEquals(before.getQtChequesLiq() + 2, after.getQtChequesLiq());
+		assertEquals(before.getVlMontoLiq().add(new BigDecimal("120.00")), after.getVlMontoLiq());
+	}
 }
