@@ -122,7 +122,7 @@ public class DocDifWS {
 
 	public synchronized SubOperacion[] searchSubOperacion(SessionData sessionData, SubOperacionSC subOperSC) throws DodiException {
 		validarSesion(sessionData);
-		SubOperacion sub = subOperSC.getCdSuboperacion() == null ? null : suboperaciones.get(subOperSC.getCdSuboperacion());
+		SubOperacion sub = suboperaciones.get(subOperSC.getCdSuboperacion());
 		if (sub == null || subOperSC.getIdSuboperacion() != 0 && subOperSC.getIdSuboperacion() != sub.getIdSuboperacion()
 				|| !coincide(subOperSC.getIcLiquidableEnLinea(), sub.getIcLiquidableEnLinea())
 				|| !coincide(subOperSC.getIcOriginableEnPase(), sub.getIcOriginableEnPase())
@@ -456,14 +456,14 @@ public class DocDifWS {
 	}
 
 	private static SubOperacion suboperacion(String cdSuboperacion) throws DodiException {
-		SubOperacion sub = cdSuboperacion == null ? null : suboperaciones.get(cdSuboperacion);
+		SubOperacion sub = suboperaciones.get(cdSuboperacion);
 		if (sub == null) throw new DodiException("E02", "Suboperacion inexistente: " + cdSuboperacion, null);
 		return sub;
 	}
 
 	/** The member's fields in the data file: name, CUI type, CUI number, IVA condition. */
 	private static String[] socio(String cdNroSocio) throws DodiException {
-		String datos = cdNroSocio == null ? null : referencia.getProperty("socio." + cdNroSocio);
+		String datos = referencia.getProperty("socio." + cdNroSocio);
 		if (datos == null) throw new DodiException("E03", "Socio inexistente: " + cdNroSocio, null);
 		return datos.split(";");
 	}

@@ -64,6 +64,13 @@ public class DocDifWSServiceImplTest {
 		return c;
 	}
 
+	private static long confirmed(String cdSuboperacion, String cdNroSocio, OperCheque... cheques) throws Exception {
+		long nro = insert(cdSuboperacion, cdNroSocio, null).getCnNroOperacion();
+		service.attachChequeOperacion(session, nro, cheques);
+		service.confirmarOperacion(session, confirmacion(nro, "N", "N"));
+		return nro;
+	}
+
 	interface Call {
 		Object run() throws Exception;
 	}
@@ -156,12 +163,9 @@ public class DocDifWSServiceImplTest {
 
 	@Test
 	public void searchChequeFiltersByMemberAndDueDate() throws Exception {
-		long kept = insert("CPD", "1002", null).getCnNroOperacion();
-		long cancelled = insert("CPD", "1002", null).getCnNroOperacion();
 		GregorianCalendar vto = new GregorianCalendar(2030, 5, 30);
-		service.attachChequeOperacion(session, kept, new OperCheque[] {cheque(1, "1.00", vto), cheque(2, "2.00", new GregorianCalendar(2030, 6, 1))});
-		service.attachChequeOperacion(session, cancelled, new OperCheque[] {cheque(3, "3.00", vto)});
-		service.confirmarOperacion(session, confirmacion(kept, "N", "N"));
+		confirmed("CPD", "1002", cheque(1, "1.00", vto), cheque(2, "2.00", new GregorianCalendar(2030, 6, 1)));
+		long cancelled = confirmed("CPD", "1002", cheque(3, "3.00", vto));
 		service.cancelarOperacion(session, confirmacion(cancelled, null, null));
 		OperChequeSC sc = new OperChequeSC();
 		sc.setCdNroSocio("1002");
@@ -179,13 +183,6 @@ public class DocDifWSServiceImplTest {
 	public void refusedCallsReachTheCallerWithCodeAndDescription() throws Exception {
 		assertEquals("E01 -> Sesion sin usuario", refused(() -> service.getOperEstado_BANCA(new SessionData(), 1)));
 		assertTrue(refused(() -> service.getOperEstado_BANCA(session, 999999)).startsWith("E04 -> "));
-	}
-
-	private static long confirmed(String cdSuboperacion, String cdNroSocio, OperCheque... cheques) throws Exception {
-		long nro = insert(cdSuboperacion, cdNroSocio, null).getCnNroOperacion();
-		service.attachChequeOperacion(session, nro, cheques);
-		service.confirmarOperacion(session, confirmacion(nro, "N", "N"));
-		return nro;
 	}
 
 	@Test
