@@ -233,8 +233,9 @@ public class DocDifWS {
 		datos.setDsSuboperacion(suboperacion(op.getCdSuboperacion()).getDsSuboperacion());
 		datos.setCdNroSocio(op.getCdNroSocio());
 		datos.setNmDenominacionSocio(socio(op.getCdNroSocio())[0]);
-		datos.setQtCheques(chequesDe(idOperaci).size());
-		datos.setVlMontoTotal(suma(chequesDe(idOperaci)));
+		List<OperCheque> suyos = chequesDe(idOperaci);
+		datos.setQtCheques(suyos.size());
+		datos.setVlMontoTotal(suma(suyos));
 		return datos;
 	}
 
