@@ -223,26 +223,26 @@ public class DocDifWS {
 		return acumular(sessionData, opersc, false);
 	}
 
-	public synchronized Operacion_impresion getDatosOperacion_Impresion(SessionData sessionData, long idOperaci, String tipoOperacion) throws DodiException {
+	public synchronized Operacion_impresion getDatosOperacion_Impresion(SessionData sessionData, long idOperacion, String tipoOperacion) throws DodiException {
 		validarSesion(sessionData);
-		Operacion op = impresa(idOperaci, tipoOperacion);
+		Operacion op = impresa(idOperacion, tipoOperacion);
 		Operacion_impresion datos = new Operacion_impresion();
-		datos.setCnNroOperacion(idOperaci);
+		datos.setCnNroOperacion(idOperacion);
 		datos.setDtFechaOper(op.getDtFechaOper());
 		datos.setCdTipoOperacion(op.getCdTipoOperacion());
 		datos.setDsSuboperacion(suboperacion(op.getCdSuboperacion()).getDsSuboperacion());
 		datos.setCdNroSocio(op.getCdNroSocio());
 		datos.setNmDenominacionSocio(socio(op.getCdNroSocio())[0]);
-		List<OperCheque> suyos = chequesDe(idOperaci);
+		List<OperCheque> suyos = chequesDe(idOperacion);
 		datos.setQtCheques(suyos.size());
 		datos.setVlMontoTotal(suma(suyos));
 		return datos;
 	}
 
-	public synchronized OperCheque[] searchCheque_impresion(SessionData sessionData, long idOperaci, String tipoOperacion) throws DodiException {
+	public synchronized OperCheque[] searchCheque_impresion(SessionData sessionData, long idOperacion, String tipoOperacion) throws DodiException {
 		validarSesion(sessionData);
-		impresa(idOperaci, tipoOperacion);
-		return chequesDe(idOperaci).toArray(new OperCheque[0]);
+		impresa(idOperacion, tipoOperacion);
+		return chequesDe(idOperacion).toArray(new OperCheque[0]);
 	}
 
 	public synchronized ConceptoOperacion[] getTotalesOperacion_impresion(SessionData sessionData, long idOperacion, String tipoOperacion) throws DodiException {

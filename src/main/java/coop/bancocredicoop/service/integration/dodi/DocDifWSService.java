@@ -55,8 +55,8 @@ public interface DocDifWSService {
 	 * The operation id is passed as a long alongside a String operation type, the same pair the
 	 * other printing calls take.
 	 */
-	Operacion_impresion getDatosOperacion_Impresion(SessionData sessionData, long idOperaci, String tipoOperacion)throws RemoteException, Exception;
-	OperCheque[]searchCheque_impresion(SessionData sessionData,long idOperaci,String tipoOperacion)throws RemoteException, Exception;
+	Operacion_impresion getDatosOperacion_Impresion(SessionData sessionData, long idOperacion, String tipoOperacion)throws RemoteException, Exception;
+	OperCheque[]searchCheque_impresion(SessionData sessionData,long idOperacion,String tipoOperacion)throws RemoteException, Exception;
 	ComponenteCambioSaldo[]searchComponenteCambioSaldo(SessionData sessionData, ComponenteCambioSaldoSC sc)throws RemoteException, Exception; 
 	ConceptoOperacion[] getTotalesOperacion_impresion(SessionData sessionData, long idOperacion, String tipoOperacion)throws RemoteException, Exception; 
 	OperCondicion[] getCondicionesOperacion(SessionData sessionData,  long id_operacion)throws RemoteException, Exception; 

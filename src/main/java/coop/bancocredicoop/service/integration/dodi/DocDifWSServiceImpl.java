@@ -90,11 +90,11 @@ public class DocDifWSServiceImpl implements DocDifWSService {
 	public Acumulado[] searchAcumuladosFechaVto(SessionData sessionData, OperacionSC opersc) throws RemoteException {
 		return call("searchAcumuladosFechaVto", Acumulado[].class, sessionData, opersc);
 	}
-	public Operacion_impresion getDatosOperacion_Impresion(SessionData sessionData, long idOperaci, String tipoOperacion) throws RemoteException {
-		return call("getDatosOperacion_Impresion", Operacion_impresion.class, sessionData, idOperaci, tipoOperacion);
+	public Operacion_impresion getDatosOperacion_Impresion(SessionData sessionData, long idOperacion, String tipoOperacion) throws RemoteException {
+		return call("getDatosOperacion_Impresion", Operacion_impresion.class, sessionData, idOperacion, tipoOperacion);
 	}
-	public OperCheque[] searchCheque_impresion(SessionData sessionData, long idOperaci, String tipoOperacion) throws RemoteException {
-		return call("searchCheque_impresion", OperCheque[].class, sessionData, idOperaci, tipoOperacion);
+	public OperCheque[] searchCheque_impresion(SessionData sessionData, long idOperacion, String tipoOperacion) throws RemoteException {
+		return call("searchCheque_impresion", OperCheque[].class, sessionData, idOperacion, tipoOperacion);
 	}
 	public ComponenteCambioSaldo[] searchComponenteCambioSaldo(SessionData sessionData, ComponenteCambioSaldoSC sc) throws RemoteException {
 		return call("searchComponenteCambioSaldo", ComponenteCambioSaldo[].class, sessionData, sc);
