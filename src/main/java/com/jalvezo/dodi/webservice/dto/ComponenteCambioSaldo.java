@@ -158,10 +158,10 @@ public class ComponenteCambioSaldo implements Serializable {
 	public long getIdCambioSaldo() {
 		return this.idCambioSaldo;
 	}
-	public void setDsConcepto(String dsCode) {
-		this.dsConcepto = dsCode;
+	public void setDsConcepto(String dsConcepto) {
+		this.dsConcepto = dsConcepto;
 	}
 	public String getDsConcepto() {
 		return dsConcepto;
-	};
+	}
 }
