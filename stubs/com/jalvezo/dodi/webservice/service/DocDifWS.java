@@ -143,9 +143,10 @@ public class DocDifWS {
 		validarSesion(sessionData);
 		pendiente(idOperacion);
 		List<WarningMessage> avisos = new ArrayList<WarningMessage>();
+		List<OperCheque> suyos = chequesDe(idOperacion);
 		for (OperCheque nuevo : opercheque) {
 			boolean repetido = false;
-			for (OperCheque c : chequesDe(idOperacion))
+			for (OperCheque c : suyos)
 				repetido |= c.getCnBancoFirmante() == nuevo.getCnBancoFirmante() && c.getCnSucursalFirmante() == nuevo.getCnSucursalFirmante()
 						&& c.getCnCuentaFirmante() == nuevo.getCnCuentaFirmante() && c.getCnNroCheque() == nuevo.getCnNroCheque();
 			if (repetido) {
@@ -154,6 +155,7 @@ public class DocDifWS {
 				nuevo.setIdCheque(++ultimoCheque);
 				nuevo.setCnNroOperacion(idOperacion);
 				cheques.add(nuevo);
+				suyos.add(nuevo);
 			}
 		}
 		return avisos.toArray(new WarningMessage[0]);
